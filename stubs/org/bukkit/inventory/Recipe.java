@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's recipe.
+package org.bukkit.inventory;
+
+public interface Recipe {}

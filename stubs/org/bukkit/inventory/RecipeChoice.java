@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's recipe choice.
+package org.bukkit.inventory;
+
+public record RecipeChoice(org.bukkit.Material material) {}
