@@ -48,9 +48,8 @@ public final class StairFix extends JavaPlugin {
             // Recipes with no non-null choice are left unchanged.
             if(ingredientChoice != null) {
                 keysToRemove.add(shapedRecipe.getKey());
-                NamespacedKey originalKey = shapedRecipe.getKey();
                 // Reuses the original key and result stack, so the output amount stays the same.
-                ShapedRecipe fixedRecipe = new ShapedRecipe(originalKey, shapedRecipe.getResult());
+                ShapedRecipe fixedRecipe = new ShapedRecipe(shapedRecipe.getKey(), shapedRecipe.getResult());
                 fixedRecipe.shape("I ", "II");
                 fixedRecipe.setIngredient('I', ingredientChoice);
                 newRecipes.add(fixedRecipe);
